@@ -170,6 +170,7 @@ public class Main extends JavaPlugin
           player.getWorld().setTime(12000);
 	      String TimeDay = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("TimeDay"));
 	      sender.sendMessage(TimeDay);
+	      return true;
           
       }
       //----------night command----------//
@@ -187,6 +188,7 @@ public class Main extends JavaPlugin
           player.getWorld().setTime(15000);
 	      String TimeNight = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("TimeNight"));
 	      sender.sendMessage(TimeNight);
+	      return true;
           
       }
       // ---------sun command ------------//
@@ -204,6 +206,7 @@ public class Main extends JavaPlugin
           player.getWorld().setStorm(false);
 	      String WeatherSun = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("WeatherSun"));
 	      sender.sendMessage(WeatherSun);
+	      return true;
           
       }
       // --------rain command--------------//
@@ -220,6 +223,7 @@ public class Main extends JavaPlugin
           player.getWorld().setStorm(true);
 	      String WeatherRain = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("WeatherRain"));
 	      sender.sendMessage(WeatherRain);
+	      return true;
           
       }
    // ----speed command---------//
@@ -571,7 +575,7 @@ public class Main extends JavaPlugin
     	    	  	String GamemodeSurvival = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("GamemodeSurvival"));
     	    	  	target.sendMessage(GamemodeSurvival);
     	    	  	
-    	    	  	String GamemodeSurvivalOther = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("GamemodeSurvivalOther").replace("%player%", player.getName()));
+    	    	  	String GamemodeSurvivalOther = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("GamemodeSurvivalOther").replace("%player%", target.getName()));
     	    	  	player.sendMessage(GamemodeSurvivalOther);
     	    	  	return true;    	    
      				}
@@ -599,7 +603,7 @@ public class Main extends JavaPlugin
     	    	  	String GamemodeCreative = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("GamemodeCreative"));
     	    	  	target.sendMessage(GamemodeCreative);
     	    	  	
-    	    	  	String GamemodeCreativeOther = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("GamemodeCreativeOther").replace("%player%", player.getName()));
+    	    	  	String GamemodeCreativeOther = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("GamemodeCreativeOther").replace("%player%", target.getName()));
     	    	  	player.sendMessage(GamemodeCreativeOther);
     	    	  	return true;    	    
      				}
@@ -627,7 +631,7 @@ public class Main extends JavaPlugin
     	    	  	String GamemodeAdventure = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("GamemodeAdventure"));
     	    	  	target.sendMessage(GamemodeAdventure);
     	    	  	
-    	    	  	String GamemodeAdventureOther = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("GamemodeAdventureOther").replace("%player%", player.getName()));
+    	    	  	String GamemodeAdventureOther = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("GamemodeAdventureOther").replace("%player%", target.getName()));
     	    	  	player.sendMessage(GamemodeAdventureOther);
     	    	  	return true;    	    
      				}
@@ -655,7 +659,7 @@ public class Main extends JavaPlugin
     	    	  	String GamemodeSpectator = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("GamemodeSpectator"));
     	    	  	target.sendMessage(GamemodeSpectator);
     	    	  	
-    	    	  	String GamemodeSpectatorOther = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("GamemodeSpectatorOther").replace("%player%", player.getName()));
+    	    	  	String GamemodeSpectatorOther = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("GamemodeSpectatorOther").replace("%player%", target.getName()));
     	    	  	player.sendMessage(GamemodeSpectatorOther);
     	    	  	return true;    	    
      				}
@@ -719,7 +723,7 @@ public class Main extends JavaPlugin
     			target.setHealth(20.0D);
     			target.setFireTicks(0);
     			// The sender gets OtherHeal, and the healed player gets PlayerHealed.
-    			String OtherHeal = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("OtherHeal").replace("%player%", player.getName()));
+    			String OtherHeal = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("OtherHeal").replace("%player%", target.getName()));
      			sender.sendMessage(OtherHeal);
      			
     			String PlayerHealed = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("PlayerHealed"));
@@ -790,7 +794,7 @@ public class Main extends JavaPlugin
     			return true;
     	        }
      			target.setFoodLevel(20);
-     			String OtherFeed = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("OtherFeed").replace("%player%", player.getName()));
+     			String OtherFeed = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("OtherFeed").replace("%player%", target.getName()));
      			sender.sendMessage(OtherFeed);
      			
      			String PlayerFeeded = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("PlayerFeeded"));
