@@ -167,7 +167,7 @@ public class Main extends JavaPlugin
     	  }
           // World time is counted in ticks of a 24000-tick day. This sets an absolute time rather
           // than adding to it, and it changes only the world the player is in.
-          player.getWorld().setTime(12000);
+          player.getWorld().setTime(1000);
 	      String TimeDay = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("TimeDay"));
 	      sender.sendMessage(TimeDay);
 	      return true;

@@ -109,7 +109,7 @@ class MainTest
     {
         Player alex = join("Alex", "commands.day", "commands.night");
         assertTrue(run(alex, "day"));
-        assertEquals(12000, world.getTime());
+        assertEquals(1000, world.getTime());
         assertTrue(run(alex, "night"));
         assertEquals(15000, world.getTime());
         assertEquals(List.of(text("TimeDay"), text("TimeNight")), alex.getMessages());
