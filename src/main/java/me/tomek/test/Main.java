@@ -96,7 +96,7 @@ public class Main extends JavaPlugin
           	  sender.sendMessage(HelpLine9);
           	  
           	  String HelpLine10 = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("HelpLine10"));
-          	  sender.sendMessage((HelpLine10));
+          	  sender.sendMessage(HelpLine10);
           	  
           	  // This line uses the section sign directly, so it needs no
           	  // translateAlternateColorCodes pass. It equals "&7" after translation.
